@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's class of this name: only what the mod uses (the game cannot be had here).
+package net.minecraft.block.material;
+
+public enum PushReaction {
+	NORMAL, BLOCK
+}
