@@ -57,11 +57,11 @@ public class ReinforcedObsidianFenceBlock extends ReinforcedModElements.ModEleme
 		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
 			// This compares only the neighbour's material with this block's field, so any fence
 			// sharing that value connects, not just this one.
-			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
-			boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			boolean isFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
+			boolean isFenceGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
 			// && binds tighter than ||, so checkattach limits only the first case. A matching
 			// fence or a facing gate connects even when it is false.
-			return !func_220073_a(state.func_177230_c()) && checkattach || flag || flag1;
+			return !func_220073_a(state.func_177230_c()) && checkattach || isFence || isFenceGate;
 		}
 
 		/**
