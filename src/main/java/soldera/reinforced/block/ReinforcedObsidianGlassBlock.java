@@ -82,7 +82,7 @@ public class ReinforcedObsidianGlassBlock extends ReinforcedModElements.ModEleme
 		public boolean func_200122_a(BlockState state, BlockState adjacentBlockState, Direction side) {
 			// Only a neighbour of this exact block is forced to true. Any other neighbour,
 			// including other glass, keeps the inherited rule.
-			return adjacentBlockState.func_177230_c() == this ? true : super.func_200122_a(state, adjacentBlockState, side);
+			return adjacentBlockState.func_177230_c() == this || super.func_200122_a(state, adjacentBlockState, side);
 		}
 
 		/**
